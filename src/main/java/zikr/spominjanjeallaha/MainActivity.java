@@ -1,0 +1,212 @@
+package zikr.spominjanjeallaha;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.nex3z.notificationbadge.NotificationBadge;
+
+/**
+ * Five independent tallies, each with a badge and its own increase and clear buttons. Pressing
+ * back may show an interstitial ad first.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private AdView mAdView;
+    private NotificationBadge mBadge;
+    private NotificationBadge secondBadge;
+    private NotificationBadge thirdBadge;
+    private NotificationBadge fourthBadge;
+    private NotificationBadge fifthBadge;
+    private InterstitialAd interstitial;
+    InterstitialAd interstitialAd = null;
+
+
+    /**
+     * Counts live only in these fields and start at 0 each time the activity is created. Pairs:
+     * mCount/mBadge, mCounte/secondBadge, mCountr/thirdBadge, mCountt/fourthBadge,
+     * mCoun/fifthBadge.
+     */
+    private int mCount = 0;
+    private int mCounte = 0;
+    private int mCountr = 0;
+    private int mCountt = 0;
+    private int mCoun = 0;
+
+    InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+    // The ads SDK is initialized before the interstitial request further down.
+    MobileAds.initialize(this,"ca-app-pub-0000000000000000/0000000000");
+
+
+
+            mBadge = (NotificationBadge)
+                    findViewById(R.id.badge);
+
+        secondBadge = (NotificationBadge)
+                findViewById(R.id.badgee);
+
+
+        thirdBadge = (NotificationBadge) findViewById(R.id.badgeee);
+
+        fourthBadge = (NotificationBadge)
+                findViewById(R.id.badgeeee);
+
+        fifthBadge = (NotificationBadge)
+                 findViewById(R.id.badgeeeer);
+
+
+
+            Button increase = (Button) findViewById(R.id.increase);
+            increase.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Pre-increment so the badge shows the updated value; the first tap shows 1.
+                    mBadge.setNumber(++mCount);
+                }
+            });
+
+        Button increasee = (Button) findViewById(R.id.increasee);
+        increasee.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                secondBadge.setNumber(++mCounte);
+
+            }
+        });
+
+
+        Button increaseee = (Button) findViewById(R.id.increaseee);
+        increaseee.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                thirdBadge.setNumber(++mCountr);
+
+            }
+        });
+
+
+        Button increaseeee = (Button) findViewById(R.id.increaseeee);
+        increaseeee.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                fourthBadge.setNumber(++mCountt);
+
+            }
+        });
+
+
+        Button increaseeeer = (Button) findViewById(R.id.increaseeeer);
+        increaseeeer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                fifthBadge.setNumber(++mCoun);
+
+            }
+        });
+
+
+        Button clear = (Button) findViewById(R.id.clear);
+            clear.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reset the field, not just the badge, or the next increase would continue
+                    // from the old count.
+                    mCount = 0;
+                    mBadge.setNumber(mCount);
+                }
+            });
+
+        Button cleare = (Button) findViewById(R.id.cleare);
+        cleare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               mCounte = 0;
+                secondBadge.setNumber(mCounte);
+            }
+        });
+
+
+        Button clearer = (Button) findViewById(R.id.clearer);
+        clearer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               mCountr = 0;
+                thirdBadge.setNumber(mCountr);
+            }
+        });
+
+        // Id cleart clears the fourth badge; cleartrr below clears the fifth.
+        Button clearere = (Button) findViewById(R.id.cleart);
+        // The interstitial is requested once per creation. If it hasn't loaded when back is
+        // pressed, back works normally.
+        interstitialAd = new InterstitialAd(this);
+
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdRequest addRequestr = new AdRequest.Builder().build();
+        interstitialAd.loadAd(addRequestr);
+
+        clearere.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mCountt = 0;
+                fourthBadge.setNumber(mCountt);
+            }
+        });
+
+        Button clearerer = (Button) findViewById(R.id.cleartrr);
+        clearerer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mCoun = 0;
+                fifthBadge.setNumber(mCoun);
+            }
+        });
+
+
+    }
+
+
+
+    /**
+     * If the ad has loaded, back shows it, and the activity finishes only once the ad is closed
+     * rather than right away.
+     */
+    @Override
+    public void onBackPressed() {
+
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener(){
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+
+                    MainActivity.this.finish();
+
+                }
+            });
+        }else{
+            // No ad is ready, so back gets the default handling.
+            super.onBackPressed();
+        }
+    }
+
+
+
+}
