@@ -1,0 +1,102 @@
+package zikr.spominjanjeallaha;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static final int[] BADGES = {R.id.badge, R.id.badgee, R.id.badgeee, R.id.badgeeee, R.id.badgeeeer};
+    private static final int[] INCREASES = {R.id.increase, R.id.increasee, R.id.increaseee, R.id.increaseeee, R.id.increaseeeer};
+    private static final int[] CLEARS = {R.id.clear, R.id.cleare, R.id.clearer, R.id.cleart, R.id.cleartrr};
+
+    private MainActivity start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("zikr.spominjanjeallaha");
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    private String badge(MainActivity activity, int tally) {
+        return ((TextView) activity.findViewById(BADGES[tally])).getText().toString();
+    }
+
+    @Test
+    public void startShowsTalliesAndRequestsAnInterstitial() {
+        MainActivity activity = start();
+        for (int tally = 0; tally < 5; tally++) {
+            assertEquals("0", badge(activity, tally));
+        }
+        assertFalse(ShadowLog.getLogsForTag("MobileAds").isEmpty());
+        assertFalse(activity.interstitialAd.isLoaded());
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertTrue(activity.interstitialAd.isLoaded());
+    }
+
+    @Test
+    public void increaseRaisesOnlyItsOwnTally() {
+        MainActivity activity = start();
+        for (int tally = 0; tally < 5; tally++) {
+            for (int tap = 0; tap <= tally; tap++) {
+                activity.findViewById(INCREASES[tally]).performClick();
+            }
+        }
+        for (int tally = 0; tally < 5; tally++) {
+            assertEquals(String.valueOf(tally + 1), badge(activity, tally));
+        }
+    }
+
+    @Test
+    public void clearResetsOnlyItsOwnTallySoTheNextIncreaseShowsOne() {
+        MainActivity activity = start();
+        for (int tally = 0; tally < 5; tally++) {
+            activity.findViewById(INCREASES[tally]).performClick();
+            activity.findViewById(INCREASES[tally]).performClick();
+        }
+        for (int tally = 0; tally < 5; tally++) {
+            activity.findViewById(CLEARS[tally]).performClick();
+            for (int other = 0; other < 5; other++) {
+                assertEquals(other < tally ? "1" : other == tally ? "0" : "2", badge(activity, other));
+            }
+            activity.findViewById(INCREASES[tally]).performClick();
+            assertEquals("1", badge(activity, tally));
+        }
+    }
+
+    @Test
+    public void backWithTheAdLoadedShowsItAndFinishesOnceItIsClosed() {
+        MainActivity activity = start();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        activity.onBackPressed();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertFalse(activity.isFinishing());
+        ad.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheAdLoadsFinishesWithNoAd() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
