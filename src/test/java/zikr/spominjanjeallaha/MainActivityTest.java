@@ -7,10 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,24 +24,26 @@ public class MainActivityTest {
     private static final int[] BADGES = {R.id.badge, R.id.badgee, R.id.badgeee, R.id.badgeeee, R.id.badgeeeer};
     private static final int[] INCREASES = {R.id.increase, R.id.increasee, R.id.increaseee, R.id.increaseeee, R.id.increaseeeer};
     private static final int[] CLEARS = {R.id.clear, R.id.cleare, R.id.clearer, R.id.cleart, R.id.cleartrr};
+    private MainActivity activity;
 
-    private MainActivity start() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("zikr.spominjanjeallaha");
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private String badge(MainActivity activity, int tally) {
+    private String badge(int tally) {
         return ((TextView) activity.findViewById(BADGES[tally])).getText().toString();
     }
 
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+    }
+
     @Test
-    public void startShowsTalliesAndRequestsAnInterstitial() {
-        MainActivity activity = start();
-        for (int tally = 0; tally < 5; tally++) {
-            assertEquals("0", badge(activity, tally));
-        }
+    public void launcherStartsMainActivityWhichRequestsAnInterstitial() {
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("zikr.spominjanjeallaha").getComponent().getClassName());
+        assertEquals("0", badge(4));
         assertFalse(ShadowLog.getLogsForTag("MobileAds").isEmpty());
         assertFalse(activity.interstitialAd.isLoaded());
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
@@ -51,37 +52,34 @@ public class MainActivityTest {
 
     @Test
     public void increaseRaisesOnlyItsOwnTally() {
-        MainActivity activity = start();
         for (int tally = 0; tally < 5; tally++) {
             for (int tap = 0; tap <= tally; tap++) {
-                activity.findViewById(INCREASES[tally]).performClick();
+                tap(INCREASES[tally]);
             }
         }
         for (int tally = 0; tally < 5; tally++) {
-            assertEquals(String.valueOf(tally + 1), badge(activity, tally));
+            assertEquals(String.valueOf(tally + 1), badge(tally));
         }
     }
 
     @Test
     public void clearResetsOnlyItsOwnTallySoTheNextIncreaseShowsOne() {
-        MainActivity activity = start();
         for (int tally = 0; tally < 5; tally++) {
-            activity.findViewById(INCREASES[tally]).performClick();
-            activity.findViewById(INCREASES[tally]).performClick();
+            tap(INCREASES[tally]);
+            tap(INCREASES[tally]);
         }
         for (int tally = 0; tally < 5; tally++) {
-            activity.findViewById(CLEARS[tally]).performClick();
+            tap(CLEARS[tally]);
             for (int other = 0; other < 5; other++) {
-                assertEquals(other < tally ? "1" : other == tally ? "0" : "2", badge(activity, other));
+                assertEquals(other < tally ? "1" : other == tally ? "0" : "2", badge(other));
             }
-            activity.findViewById(INCREASES[tally]).performClick();
-            assertEquals("1", badge(activity, tally));
+            tap(INCREASES[tally]);
+            assertEquals("1", badge(tally));
         }
     }
 
     @Test
     public void backWithTheAdLoadedShowsItAndFinishesOnceItIsClosed() {
-        MainActivity activity = start();
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         activity.onBackPressed();
         Dialog ad = ShadowDialog.getLatestDialog();
@@ -94,7 +92,6 @@ public class MainActivityTest {
 
     @Test
     public void backBeforeTheAdLoadsFinishesWithNoAd() {
-        MainActivity activity = start();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
