@@ -8,7 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
+import com.nex3z.notificationbadge.NotificationBadge;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,11 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The badge's number, or "" while it is hidden, as it is at 0. */
     private String badge(int tally) {
-        return ((TextView) activity.findViewById(BADGES[tally])).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        NotificationBadge badge = activity.findViewById(BADGES[tally]);
+        return badge.getChildAt(0).isShown() ? badge.getTextView().getText().toString() : "";
     }
 
     private void tap(int id) {
@@ -43,9 +47,9 @@ public class MainActivityTest {
     public void launcherStartsMainActivityWhichRequestsAnInterstitial() {
         assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("zikr.spominjanjeallaha").getComponent().getClassName());
-        assertEquals("0", badge(4));
         assertFalse(ShadowLog.getLogsForTag("MobileAds").isEmpty());
         assertFalse(activity.interstitialAd.isLoaded());
+        assertEquals("", badge(4));
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertTrue(activity.interstitialAd.isLoaded());
     }
@@ -71,7 +75,7 @@ public class MainActivityTest {
         for (int tally = 0; tally < 5; tally++) {
             tap(CLEARS[tally]);
             for (int other = 0; other < 5; other++) {
-                assertEquals(other < tally ? "1" : other == tally ? "0" : "2", badge(other));
+                assertEquals(other < tally ? "1" : other == tally ? "" : "2", badge(other));
             }
             tap(INCREASES[tally]);
             assertEquals("1", badge(tally));
