@@ -19,7 +19,7 @@ import com.nex3z.notificationbadge.NotificationBadge;
 public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
-    private NotificationBadge mBadge;
+    private NotificationBadge firstBadge;
     private NotificationBadge secondBadge;
     private NotificationBadge thirdBadge;
     private NotificationBadge fourthBadge;
@@ -30,14 +30,14 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Counts live only in these fields and start at 0 each time the activity is created. Pairs:
-     * mCount/mBadge, mCounte/secondBadge, mCountr/thirdBadge, mCountt/fourthBadge,
-     * mCoun/fifthBadge.
+     * firstCount/firstBadge, secondCount/secondBadge, thirdCount/thirdBadge, fourthCount/fourthBadge,
+     * fifthCount/fifthBadge.
      */
-    private int mCount = 0;
-    private int mCounte = 0;
-    private int mCountr = 0;
-    private int mCountt = 0;
-    private int mCoun = 0;
+    private int firstCount = 0;
+    private int secondCount = 0;
+    private int thirdCount = 0;
+    private int fourthCount = 0;
+    private int fifthCount = 0;
 
     InterstitialAd mInterstitialAd;
 
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-            mBadge = (NotificationBadge)
+            firstBadge = (NotificationBadge)
                     findViewById(R.id.badge);
 
         secondBadge = (NotificationBadge)
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Pre-increment so the badge shows the updated value; the first tap shows 1.
-                    mBadge.setNumber(++mCount);
+                    firstBadge.setNumber(++firstCount);
                 }
             });
 
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                secondBadge.setNumber(++mCounte);
+                secondBadge.setNumber(++secondCount);
 
             }
         });
@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                thirdBadge.setNumber(++mCountr);
+                thirdBadge.setNumber(++thirdCount);
 
             }
         });
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fourthBadge.setNumber(++mCountt);
+                fourthBadge.setNumber(++fourthCount);
 
             }
         });
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                fifthBadge.setNumber(++mCoun);
+                fifthBadge.setNumber(++fifthCount);
 
             }
         });
@@ -127,8 +127,8 @@ public class MainActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     // Reset the field, not just the badge, or the next increase would continue
                     // from the old count.
-                    mCount = 0;
-                    mBadge.setNumber(mCount);
+                    firstCount = 0;
+                    firstBadge.setNumber(firstCount);
                 }
             });
 
@@ -136,8 +136,8 @@ public class MainActivity extends AppCompatActivity {
         cleare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               mCounte = 0;
-                secondBadge.setNumber(mCounte);
+               secondCount = 0;
+                secondBadge.setNumber(secondCount);
             }
         });
 
@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity {
         clearer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               mCountr = 0;
-                thirdBadge.setNumber(mCountr);
+               thirdCount = 0;
+                thirdBadge.setNumber(thirdCount);
             }
         });
 
@@ -164,8 +164,8 @@ public class MainActivity extends AppCompatActivity {
         clearere.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCountt = 0;
-                fourthBadge.setNumber(mCountt);
+                fourthCount = 0;
+                fourthBadge.setNumber(fourthCount);
             }
         });
 
@@ -173,8 +173,8 @@ public class MainActivity extends AppCompatActivity {
         clearerer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCoun = 0;
-                fifthBadge.setNumber(mCoun);
+                fifthCount = 0;
+                fifthBadge.setNumber(fifthCount);
             }
         });
 
