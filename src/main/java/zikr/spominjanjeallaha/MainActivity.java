@@ -68,8 +68,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-            Button increase = (Button) findViewById(R.id.increase);
-            increase.setOnClickListener(new View.OnClickListener() {
+            Button firstIncrease = (Button) findViewById(R.id.increase);
+            firstIncrease.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Pre-increment so the badge shows the updated value; the first tap shows 1.
@@ -77,8 +77,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-        Button increasee = (Button) findViewById(R.id.increasee);
-        increasee.setOnClickListener(new View.OnClickListener() {
+        Button secondIncrease = (Button) findViewById(R.id.increasee);
+        secondIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -88,8 +88,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button increaseee = (Button) findViewById(R.id.increaseee);
-        increaseee.setOnClickListener(new View.OnClickListener() {
+        Button thirdIncrease = (Button) findViewById(R.id.increaseee);
+        thirdIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -99,8 +99,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button increaseeee = (Button) findViewById(R.id.increaseeee);
-        increaseeee.setOnClickListener(new View.OnClickListener() {
+        Button fourthIncrease = (Button) findViewById(R.id.increaseeee);
+        fourthIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -110,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button increaseeeer = (Button) findViewById(R.id.increaseeeer);
-        increaseeeer.setOnClickListener(new View.OnClickListener() {
+        Button fifthIncrease = (Button) findViewById(R.id.increaseeeer);
+        fifthIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -121,8 +121,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button clear = (Button) findViewById(R.id.clear);
-            clear.setOnClickListener(new View.OnClickListener() {
+        Button firstClear = (Button) findViewById(R.id.clear);
+            firstClear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reset the field, not just the badge, or the next increase would continue
@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-        Button cleare = (Button) findViewById(R.id.cleare);
-        cleare.setOnClickListener(new View.OnClickListener() {
+        Button secondClear = (Button) findViewById(R.id.cleare);
+        secondClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                secondCount = 0;
@@ -142,8 +142,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button clearer = (Button) findViewById(R.id.clearer);
-        clearer.setOnClickListener(new View.OnClickListener() {
+        Button thirdClear = (Button) findViewById(R.id.clearer);
+        thirdClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                thirdCount = 0;
@@ -152,16 +152,16 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Id cleart clears the fourth badge; cleartrr below clears the fifth.
-        Button clearere = (Button) findViewById(R.id.cleart);
+        Button fourthClear = (Button) findViewById(R.id.cleart);
         // The interstitial is requested once per creation. If it hasn't loaded when back is
         // pressed, back works normally.
         interstitialAd = new InterstitialAd(this);
 
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest addRequestr = new AdRequest.Builder().build();
-        interstitialAd.loadAd(addRequestr);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
-        clearere.setOnClickListener(new View.OnClickListener() {
+        fourthClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fourthCount = 0;
@@ -169,8 +169,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button clearerer = (Button) findViewById(R.id.cleartrr);
-        clearerer.setOnClickListener(new View.OnClickListener() {
+        Button fifthClear = (Button) findViewById(R.id.cleartrr);
+        fifthClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 fifthCount = 0;
