@@ -51,24 +51,24 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-            firstBadge = (NotificationBadge)
+            firstBadge =
                     findViewById(R.id.badge);
 
-        secondBadge = (NotificationBadge)
+        secondBadge =
                 findViewById(R.id.badgee);
 
 
-        thirdBadge = (NotificationBadge) findViewById(R.id.badgeee);
+        thirdBadge = findViewById(R.id.badgeee);
 
-        fourthBadge = (NotificationBadge)
+        fourthBadge =
                 findViewById(R.id.badgeeee);
 
-        fifthBadge = (NotificationBadge)
+        fifthBadge =
                  findViewById(R.id.badgeeeer);
 
 
 
-            Button firstIncrease = (Button) findViewById(R.id.increase);
+            Button firstIncrease = findViewById(R.id.increase);
             firstIncrease.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-        Button secondIncrease = (Button) findViewById(R.id.increasee);
+        Button secondIncrease = findViewById(R.id.increasee);
         secondIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button thirdIncrease = (Button) findViewById(R.id.increaseee);
+        Button thirdIncrease = findViewById(R.id.increaseee);
         thirdIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button fourthIncrease = (Button) findViewById(R.id.increaseeee);
+        Button fourthIncrease = findViewById(R.id.increaseeee);
         fourthIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button fifthIncrease = (Button) findViewById(R.id.increaseeeer);
+        Button fifthIncrease = findViewById(R.id.increaseeeer);
         fifthIncrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button firstClear = (Button) findViewById(R.id.clear);
+        Button firstClear = findViewById(R.id.clear);
             firstClear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-        Button secondClear = (Button) findViewById(R.id.cleare);
+        Button secondClear = findViewById(R.id.cleare);
         secondClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button thirdClear = (Button) findViewById(R.id.clearer);
+        Button thirdClear = findViewById(R.id.clearer);
         thirdClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Id cleart clears the fourth badge; cleartrr below clears the fifth.
-        Button fourthClear = (Button) findViewById(R.id.cleart);
+        Button fourthClear = findViewById(R.id.cleart);
         // The interstitial is requested once per creation. If it hasn't loaded when back is
         // pressed, back works normally.
         interstitialAd = new InterstitialAd(this);
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button fifthClear = (Button) findViewById(R.id.cleartrr);
+        Button fifthClear = findViewById(R.id.cleartrr);
         fifthClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
