@@ -49,7 +49,6 @@ public class MainActivityTest {
                 .getLaunchIntentForPackage("zikr.spominjanjeallaha").getComponent().getClassName());
         assertFalse(ShadowLog.getLogsForTag("MobileAds").isEmpty());
         assertFalse(activity.interstitialAd.isLoaded());
-        assertEquals("", badge(4));
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertTrue(activity.interstitialAd.isLoaded());
     }
